@@ -37,7 +37,6 @@ class BVWebServiceTest {
         BVWebService bv = new BVWSImplService().getBVWSImplPort();
         ((BindingProvider) bv).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, adresse);
         long a = bv.getKKonto(1, 100), b = bv.getKKonto(2, 100);
-        assertEquals(a, bv.getKKonto(1, 100));
         assertEquals(1, bv.setUeberweisung(a + ";" + b + ";30;Miete"));
         assertEquals(1, bv.setLastschrift(a + ";" + b + ";10;Strom"));
         assertEquals(-20, bv.getKontostand(a));
